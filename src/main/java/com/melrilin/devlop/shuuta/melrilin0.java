@@ -10,6 +10,8 @@ public class melrilin0 extends Activity {
 
     TextView txt0;
 
+    Thread myThread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +22,7 @@ public class melrilin0 extends Activity {
 
 
         // Splash delay runs off the UI thread so the layout can draw while waiting.
-        Thread myThread = new Thread() 
+        myThread = new Thread() 
         {
             @Override
             public void run()
@@ -34,12 +36,21 @@ public class melrilin0 extends Activity {
                     // it.
                     finish();
                 } catch (InterruptedException e) {
-                    // If interrupted, the next screen is never started and the splash stays.
+                    // Interrupted when the splash is destroyed early: the next screen is then not
+                    // started.
                     e.printStackTrace();
                 }
             }
         };
         myThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early stops its wait, so the first screen is not opened after
+        // the user has gone.
+        myThread.interrupt();
+        super.onDestroy();
     }
 
 }

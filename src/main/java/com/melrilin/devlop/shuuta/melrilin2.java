@@ -150,4 +150,11 @@ public class melrilin2 extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closing the spinner here keeps its window from leaking, and the worker's later
+        // dismiss then does nothing.
+        progressBar.dismiss();
+        super.onDestroy();
+    }
 }

@@ -132,4 +132,11 @@ public class melrilin6 extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closing the spinner here keeps its window from leaking, and the worker's later
+        // dismiss then does nothing.
+        progressBar.dismiss();
+        super.onDestroy();
+    }
 }

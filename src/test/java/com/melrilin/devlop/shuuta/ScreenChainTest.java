@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,5 +87,16 @@ public class ScreenChainTest {
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(spinner.isShowing());
+    }
+
+    @Test
+    public void closingAScreenDuringItsWaitDismissesItsSpinner() {
+        for (Class<? extends Activity> type : CHAIN.subList(0, 6)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            assertTrue(spinner.isShowing());
+            screen.pause().stop().destroy();
+            assertFalse(type.getSimpleName(), spinner.isShowing());
+        }
     }
 }
