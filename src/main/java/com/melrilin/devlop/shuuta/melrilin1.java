@@ -133,8 +133,8 @@ public class melrilin1 extends Activity {
         txt1 = (TextView) findViewById(R.id.text1);
         txt1.setTypeface(tf);
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.strt);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.strt);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // No banner load is treated as no Internet, so the user cannot move on.

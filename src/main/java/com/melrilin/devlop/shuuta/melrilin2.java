@@ -131,8 +131,8 @@ public class melrilin2 extends Activity {
         txt2 = (TextView) findViewById(R.id.txt2);
         txt2.setTypeface(tf);
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.next);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Next only works once a banner has loaded; otherwise a toast asks for a

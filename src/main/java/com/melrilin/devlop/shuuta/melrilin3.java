@@ -120,8 +120,8 @@ public class melrilin3 extends Activity {
         }).start();
         //loading
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.start);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.start);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Blocked until the banner has loaded at least once.

@@ -114,8 +114,8 @@ public class melrilin4 extends Activity {
         }).start();
         //loading
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.start);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.start);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Next moves on only after a banner load; no interstitial follows.

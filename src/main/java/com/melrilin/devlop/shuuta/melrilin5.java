@@ -116,8 +116,8 @@ public class melrilin5 extends Activity {
         }).start();
         //loading
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.start);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.start);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Moves on only after a banner load; no interstitial is shown.

@@ -115,8 +115,8 @@ public class melrilin6 extends Activity {
         }).start();
         //loading
 
-        ToggleImageButton hote = (ToggleImageButton) findViewById(R.id.start);
-        hote.setOnClickListener(new View.OnClickListener() {
+        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.start);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (loadBanner) {
