@@ -29,7 +29,7 @@ public class melrilin1 extends Activity {
     /**
      * Set from the ad listener, read by the click handler; it never goes back to false.
      */
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     TextView txt1;
 
@@ -71,7 +71,7 @@ public class melrilin1 extends Activity {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -138,7 +138,7 @@ public class melrilin1 extends Activity {
             @Override
             public void onClick(View v) {
                 // No banner load is treated as no Internet, so the user cannot move on.
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin1.this, melrilin2.class);
                     startActivity(i);
                     // Shown after startActivity, so the ad appears over the next screen.

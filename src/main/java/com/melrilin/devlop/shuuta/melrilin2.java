@@ -30,7 +30,7 @@ public class melrilin2 extends Activity {
     /**
      * Becomes true on the first banner load and stays true.
      */
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     TextView txt2;
 
@@ -70,7 +70,7 @@ public class melrilin2 extends Activity {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -137,7 +137,7 @@ public class melrilin2 extends Activity {
             public void onClick(View v) {
                 // Next only works once a banner has loaded; otherwise a toast asks for a
                 // connection.
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin2.this, melrilin3.class);
                     startActivity(i);
                     // Called after startActivity, so the interstitial covers melrilin3.

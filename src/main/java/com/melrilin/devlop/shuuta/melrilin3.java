@@ -24,7 +24,7 @@ public class melrilin3 extends Activity {
 
     AfficherAd controlAds;
 
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class melrilin3 extends Activity {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -125,7 +125,7 @@ public class melrilin3 extends Activity {
             @Override
             public void onClick(View v) {
                 // Blocked until the banner has loaded at least once.
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin3.this, melrilin4.class);
                     startActivity(i);
                     // Shown after the next screen is started, so it appears over melrilin4.

@@ -25,7 +25,7 @@ public class melrilin4 extends Activity {
 
     AfficherAd controlAds;
 
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class melrilin4 extends Activity {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -119,7 +119,7 @@ public class melrilin4 extends Activity {
             @Override
             public void onClick(View v) {
                 // Next moves on only after a banner load; no interstitial follows.
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin4.this, melrilin5.class);
                     startActivity(i);
                 } else {

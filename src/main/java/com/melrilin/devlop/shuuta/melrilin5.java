@@ -24,7 +24,7 @@ public class melrilin5 extends Activity {
 
     AfficherAd controlAds;
 
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,12 +54,12 @@ public class melrilin5 extends Activity {
 
         mAdView.loadAd(adRequest);
 
-        // Listener added after loadAd, so an earlier load would not set loadBanner.
+        // Listener added after loadAd, so an earlier load would not set bannerLoaded.
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -121,7 +121,7 @@ public class melrilin5 extends Activity {
             @Override
             public void onClick(View v) {
                 // Moves on only after a banner load; no interstitial is shown.
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin5.this, melrilin6.class);
                     startActivity(i);
                 } else {

@@ -24,7 +24,7 @@ public class melrilin6 extends Activity {
 
     AfficherAd controlAds;
 
-    boolean loadBanner = false;
+    boolean bannerLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class melrilin6 extends Activity {
             @Override
             public void onAdLoaded()
             {
-                loadBanner = true;
+                bannerLoaded = true;
             }
 
             @Override
@@ -119,7 +119,7 @@ public class melrilin6 extends Activity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (loadBanner) {
+                if (bannerLoaded) {
                     Intent i = new Intent(melrilin6.this, melrilin7.class);
                     startActivity(i);
                 } else {
