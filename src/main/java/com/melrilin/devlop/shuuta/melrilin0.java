@@ -17,7 +17,7 @@ public class melrilin0 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.melrilin0);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/AGENCYR.TTF");
-        txt0 = (TextView) findViewById(R.id.loading);
+        txt0 = findViewById(R.id.loading);
         txt0.setTypeface(tf);
 
 

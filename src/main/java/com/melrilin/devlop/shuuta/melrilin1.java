@@ -130,10 +130,10 @@ public class melrilin1 extends Activity {
         //loading
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/AGENCYR.TTF");
-        txt1 = (TextView) findViewById(R.id.text1);
+        txt1 = findViewById(R.id.text1);
         txt1.setTypeface(tf);
 
-        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.strt);
+        ToggleImageButton nextButton = findViewById(R.id.strt);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

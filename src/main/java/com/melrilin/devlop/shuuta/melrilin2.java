@@ -128,10 +128,10 @@ public class melrilin2 extends Activity {
         //loading
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/AGENCYR.TTF");
-        txt2 = (TextView) findViewById(R.id.txt2);
+        txt2 = findViewById(R.id.txt2);
         txt2.setTypeface(tf);
 
-        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.next);
+        ToggleImageButton nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

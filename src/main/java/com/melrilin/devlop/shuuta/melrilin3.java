@@ -120,7 +120,7 @@ public class melrilin3 extends Activity {
         }).start();
         //loading
 
-        ToggleImageButton nextButton = (ToggleImageButton) findViewById(R.id.start);
+        ToggleImageButton nextButton = findViewById(R.id.start);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
